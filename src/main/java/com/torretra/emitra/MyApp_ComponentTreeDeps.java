@@ -1,0 +1,7 @@
+package com.torretra.emitra;
+
+/**
+ * Marker class for the application's Hilt component tree.
+ */
+public final class MyApp_ComponentTreeDeps {
+}

@@ -1,0 +1,64 @@
+package com.torretra.emitra.data.local
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.torretra.emitra.data.model.Category
+import com.torretra.emitra.data.model.Center
+
+/**
+ * Data of form_data, where center and category sit in separate nullable columns of the same table.
+ */
+@Dao
+interface FormDataDao {
+
+    /*---------------- Insert New Data ----------------*/
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCenterData(center: Center)
+
+    /**
+     * REPLACE overwrites a row whose primary key already exists instead of failing on the
+     * duplicate.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCategories(categories: List<Category>)
+    /*-------------------------------------------------*/
+
+
+    /*-------------- Get Saved Datasets --------------*/
+    @Query("SELECT center FROM form_data")
+    fun getCenter(): LiveData<Center?>
+
+    /**
+     * Every row is selected, yet the return type holds one value, so Room hands back only the
+     * first row's category.
+     */
+    @Query("SELECT category FROM form_data")
+    fun getCategory(): LiveData<List<Category>?>
+    /*------------------------------------------------*/
+
+
+    /*------------------ Clear Database -------------------*/
+    @Query("DELETE FROM form_data WHERE center IS NOT NULL")
+    suspend fun clearCenter()
+
+    /**
+     * Rows that hold only a center survive this delete, since their category column is null.
+     */
+    @Query("DELETE FROM form_data WHERE category IS NOT NULL")
+    suspend fun clearCategory()
+
+    /**
+     * Both deletes share one transaction, so an observer never sees categories gone while the
+     * center remains.
+     */
+    @Transaction
+    suspend fun clearAll() {
+        clearCategory()
+        clearCenter()
+    }
+    /*------------------------------------------------------*/
+}
