@@ -6,16 +6,16 @@ public final class R {
     }
 
     public static final class attr {
-        public static int fastScrollEnabled = 2130903535;
-        public static int fastScrollHorizontalThumbDrawable = 2130903536;
-        public static int fastScrollHorizontalTrackDrawable = 2130903537;
-        public static int fastScrollVerticalThumbDrawable = 2130903538;
-        public static int fastScrollVerticalTrackDrawable = 2130903539;
-        public static int layoutManager = 2130903707;
-        public static int recyclerViewStyle = 2130904079;
-        public static int reverseLayout = 2130904086;
-        public static int spanCount = 2130904145;
-        public static int stackFromEnd = 2130904161;
+        public static int fastScrollEnabled = 2130772463;
+        public static int fastScrollHorizontalThumbDrawable = 2130772464;
+        public static int fastScrollHorizontalTrackDrawable = 2130772465;
+        public static int fastScrollVerticalThumbDrawable = 2130772466;
+        public static int fastScrollVerticalTrackDrawable = 2130772467;
+        public static int layoutManager = 2130772635;
+        public static int recyclerViewStyle = 2130773007;
+        public static int reverseLayout = 2130773014;
+        public static int spanCount = 2130773073;
+        public static int stackFromEnd = 2130773089;
 
         private attr() {
         }

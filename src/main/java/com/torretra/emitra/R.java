@@ -98,6 +98,8 @@ public final class R {
         public static int status = 2131165474;
         public static int logo_with_subtitle = 2131165374;
         public static int no_data = 2131165449;
+        public static int ic_home_nav = 2131165476;
+        public static int ic_request = 2131165477;
     }
 
     public static final class id {

@@ -1,5 +1,7 @@
 package com.torretra.emitra.ui
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +31,20 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.torretra.emitra.R
 import com.torretra.emitra.ui.theme.Emitra24Theme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            Emitra24Theme {
+                HomeScreen()
+            }
+        }
+    }
+}
 
 @Composable
 fun HomeScreen() {

@@ -86,7 +86,7 @@ class MainActivity22 : Hilt_MainActivity22() {
         bottomNavView.menu.getItem(4).setOnMenuItemClickListener{ handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString())}
         binding.navView.menu.getItem(0).setOnMenuItemClickListener { handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString()) }
         binding.navView.menu.getItem(1).setOnMenuItemClickListener {
-            homeViewModel.getWallet_2()
+            homeViewModel.getWallet()
             // Show the balance dialog only for the first result of this click
             var firstTime = true
             // firstTime is captured by this observer lambda, so only its first SUCCESS shows the
@@ -248,8 +248,8 @@ class MainActivity22 : Hilt_MainActivity22() {
             }
         }
         // These requests are fired once per onCreate, after the observers are registered.
-        homeViewModel.getNotifications_2()
-        homeViewModel.getBanners_2()
+        homeViewModel.getNotifications()
+        homeViewModel.getBanners()
     }
 
     private fun setUpUI() {

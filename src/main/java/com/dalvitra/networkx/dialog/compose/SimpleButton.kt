@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dalvitra.networkx.ui.theme.green
+import com.dalvitra.networkx.ui.theme.Green as green
 
 /**
  * Draws a full-width row that calls state.onPressed() when tapped; colors fall back to green and

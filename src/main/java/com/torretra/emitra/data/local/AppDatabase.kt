@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.torretra.emitra.data.local.typeconverters.CategoryConverter
+import com.torretra.emitra.data.local.typeconverters.CenterConverter
 import com.torretra.emitra.data.local.typeconverters.SubCategoryListConverter
 
 /**
@@ -14,7 +15,7 @@ import com.torretra.emitra.data.local.typeconverters.SubCategoryListConverter
  */
 @Database(entities = [FormData::class], version = 1, exportSchema = false)
 @TypeConverters(
-    CategoryConverter::class, SubCategoryListConverter::class
+    CategoryConverter::class, SubCategoryListConverter::class, CenterConverter::class
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun formDataDao(): FormDataDao

@@ -16,15 +16,18 @@ import com.torretra.emitra.data.model.Center
 interface FormDataDao {
 
     /*---------------- Insert New Data ----------------*/
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCenterData(center: Center)
+    suspend fun insertCenterData(center: Center) =
+        insertFormData(listOf(FormData(0, center = center)))
+
+    suspend fun insertCategories(categories: List<Category>) =
+        insertFormData(categories.mapIndexed { i, category -> FormData(i + 1, category = category) })
 
     /**
      * REPLACE overwrites a row whose primary key already exists instead of failing on the
      * duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCategories(categories: List<Category>)
+    suspend fun insertFormData(rows: List<FormData>)
     /*-------------------------------------------------*/
 
 

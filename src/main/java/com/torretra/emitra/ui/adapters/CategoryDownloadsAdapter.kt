@@ -141,7 +141,7 @@ class CategoryDownloadsAdapter(
                 // Runs in the scope given to the adapter, so it ends when that scope is cancelled;
                 // only startActivity is moved to Main.
                 coroutineScope.launch {
-                    val id = formDownload.formId
+                    val id = formDownload.formId.orEmpty()
                     try {
                         val response = customerApi.formDownloadApp(id)
                        // The viewer opens only on a successful response; failures and exceptions

@@ -17,7 +17,7 @@ import com.torretra.emitra.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormFragment : Fragment() {
+class FormFragment : Hilt_FormFragment() {
     /**
      * The binding exists only between onCreateView and onDestroyView; reading it outside that
      * window throws.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SubCategoryFragment : Fragment() {
+class SubCategoryFragment : Hilt_SubCategoryFragment() {
     /**
      * Cleared in onDestroyView so the fragment does not hold views past their lifecycle.
      */

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadsFragment : Fragment() {
+class DownloadsFragment : Hilt_DownloadsFragment() {
 
     private var _binding: FragmentDownloadsBinding? = null
 

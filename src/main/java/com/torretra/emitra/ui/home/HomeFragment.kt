@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flow
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     private var _binding: FragmentHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
@@ -154,7 +154,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun getCategories() {
-        homeViewModel.formDataOnly_2
+        homeViewModel.getFormDataOnly()
         homeViewModel.formDataOnly.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> LoadingUtils.showDialog(requireActivity(), false)

@@ -63,6 +63,7 @@ class NewsFragment : Hilt_NewsFragment() {
                 }
                 // On error the dialog is hidden and the list keeps whatever it showed before.
                 Resource.Status.ERROR -> LoadingUtils.hideDialog()
+                Resource.Status.NO_INTERNET -> {}
             }
         }
 

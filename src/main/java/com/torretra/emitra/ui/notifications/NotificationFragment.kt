@@ -18,7 +18,7 @@ import com.torretra.emitra.utils.SharedPrefs
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationFragment : Fragment() {
+class NotificationFragment : Hilt_NotificationFragment() {
 
     @Inject
     lateinit var prefs: SharedPrefs

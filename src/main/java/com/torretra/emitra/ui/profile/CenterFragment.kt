@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CenterFragment : Fragment() {
+class CenterFragment : Hilt_CenterFragment() {
 
     @Inject
     lateinit var prefs: SharedPrefs
