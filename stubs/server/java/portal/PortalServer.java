@@ -93,6 +93,11 @@ public final class PortalServer {
         }
     }
 
+    /** The version that getappversion names from now on, in place of the data file's. */
+    public synchronized void setAppVersion(String version) {
+        data.addProperty("appversion", version);
+    }
+
     /** Runs the server alone until the process is killed; optional argument: the port. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
