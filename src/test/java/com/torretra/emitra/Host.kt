@@ -27,16 +27,7 @@ object Host {
     /** Starts the portal stand-in and gives each test a database of its own, as a fresh install has. */
     fun fresh(): PortalServer {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // A parallel test run in another JVM may hold the port for a while: wait for it.
-        val end = System.currentTimeMillis() + 600_000
-        while (true) {
-            try {
-                return PortalServer.ensureStarted()
-            } catch (busy: java.io.UncheckedIOException) {
-                if (System.currentTimeMillis() > end) throw busy
-                Thread.sleep(1_000)
-            }
-        }
+        return PortalServer.ensureStarted()
     }
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */

@@ -146,7 +146,7 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
                 }
             }
         }
-        downloadsAdapter.submitList(filteredList)
+        downloadsAdapter.submitList(filteredList.distinct())
     }
 
     override fun onDestroyView() {

@@ -7,10 +7,12 @@ import com.torretra.emitra.data.MainRepository
 import com.torretra.emitra.data.model.AllNews
 import com.torretra.emitra.utils.Resource
 import com.torretra.emitra.utils.SharedPrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewsViewModel @Inject constructor(
     private val repository: MainRepository, prefs: SharedPrefs
 ): ViewModel() {
