@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.denzcoskun.imageslider.constants.ScaleTypes;
 import com.denzcoskun.imageslider.models.SlideModel;
 
 import java.util.ArrayList;
@@ -71,19 +70,11 @@ public class ImageSlider extends FrameLayout {
 
   private void showCurrent() {
     SlideModel slide = slides.get(current);
-    imageView.setScaleType(toScaleType(slide.getScaleType()));
+    // CENTER_CROP is the one scale type there is.
+    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     Glide.with(this).load(slide.getImageUrl()).into(imageView);
   }
 
-  private static ImageView.ScaleType toScaleType(ScaleTypes type) {
-    if (type == ScaleTypes.CENTER_INSIDE) {
-      return ImageView.ScaleType.CENTER_INSIDE;
-    }
-    if (type == ScaleTypes.FIT) {
-      return ImageView.ScaleType.FIT_XY;
-    }
-    return ImageView.ScaleType.CENTER_CROP;
-  }
 
   @Override
   protected void onAttachedToWindow() {

@@ -8,7 +8,5 @@ package com.denzcoskun.imageslider.constants;
  * How a slide's image is fitted into the slider.
  */
 public enum ScaleTypes {
-  CENTER_CROP,
-  CENTER_INSIDE,
-  FIT
+  CENTER_CROP
 }

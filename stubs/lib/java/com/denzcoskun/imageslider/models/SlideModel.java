@@ -1,28 +1,22 @@
 /*
  * Stand-in for com.github.denzcoskun:ImageSlideshow (models.SlideModel), which no registry we reach
- * serves. Only the constructor the app calls, with its getters.
+ * serves. Only the constructor the app calls, and the image address the slider reads.
  */
 package com.denzcoskun.imageslider.models;
 
 import com.denzcoskun.imageslider.constants.ScaleTypes;
 
 /**
- * One slide: the image's address and how it is fitted.
+ * One slide: the image's address. CENTER_CROP, the one scale type, needs no keeping.
  */
 public class SlideModel {
   private final String imageUrl;
-  private final ScaleTypes scaleType;
 
   public SlideModel(String imageUrl, ScaleTypes scaleType) {
     this.imageUrl = imageUrl;
-    this.scaleType = scaleType;
   }
 
   public String getImageUrl() {
     return imageUrl;
-  }
-
-  public ScaleTypes getScaleType() {
-    return scaleType;
   }
 }

@@ -37,7 +37,7 @@ public final class MaterialStyledDialog {
     private CharSequence description;
     private boolean animate;
     private int headerDrawable;
-    private Style style = Style.HEADER_WITH_ICON;
+    private Style style;
     private CharSequence positiveText;
     private PositiveCallback onPositive;
     private boolean cancelable = true;

@@ -5,9 +5,8 @@
 package com.github.javiersantos.materialstyleddialogs.enums;
 
 /**
- * Where the dialog's title sits: over the header image, or below it.
+ * Where the dialog's title sits: over the header image.
  */
 public enum Style {
-  HEADER_WITH_TITLE,
-  HEADER_WITH_ICON
+  HEADER_WITH_TITLE
 }
