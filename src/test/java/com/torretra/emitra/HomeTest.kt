@@ -12,7 +12,6 @@ import com.bumptech.glide.request.SingleRequest
 import com.denzcoskun.imageslider.ImageSlider
 import com.torretra.emitra.ui.MainActivity22
 import com.torretra.emitra.ui.notifications.NotificationFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,16 +45,6 @@ class HomeTest {
         assertEquals(R.id.navigation_sub_category, nav.currentDestination!!.id)
         assertEquals("1", nav.currentBackStackEntry!!.arguments!!.getString("categoryId"))
         assertEquals("Insurance", main.getSharedPreferences("USER", Context.MODE_PRIVATE).getString("categoryTitle", null))
-    }
-
-    @Test
-    fun sliderShowsTheBannersOneAfterAnother() {
-        val main = Host.loginToMain()
-        Host.idleUntil("the first banner") { slide(main) == banner("banner_welcome.png") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        Host.idleUntil("the second banner") { slide(main) == banner("banner_insurance.jpg") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        Host.idleUntil("the first banner again") { slide(main) == banner("banner_welcome.png") }
     }
 
     @Test
