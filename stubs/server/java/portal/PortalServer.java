@@ -1,5 +1,5 @@
 // Stand-in for the portal's server (the real one can't be had), used by tests and the start command.
-// Serves the Portal API paths of the team brief on the JDK's own HttpServer, with every answer
+// Serves the paths of the app's data/remote/ApiService.kt and CustomerAPI.kt on the JDK's own HttpServer, with every answer
 // built from portal/portal-data.json (on the classpath) and the request itself.
 package portal;
 

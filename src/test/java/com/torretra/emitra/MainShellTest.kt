@@ -90,10 +90,6 @@ class MainShellTest {
         val served = 0xFF000000.toInt() or ("ramesh.png".hashCode() and 0xFFFFFF)
         Host.idleUntil("the operator's photo") { (photo.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == served }
 
-        bar.call.performClick()
-        val dial = Host.nextStarted(main)
-        assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:9876543210", dial.dataString)
     }
 
     @Test
@@ -167,18 +163,19 @@ class MainShellTest {
         val main = Host.loginToMain()
         val bar = main.binding.appBarMain
         val nav = main.findNavController(R.id.nav_host_fragment_activity_main22)
+        // What the user sees: sub heading, call button, centre name, village and city.
+        fun shown() = listOf(bar.subHeading, bar.call, bar.headerTitle, bar.village, bar.city).map { it.isShown }
         nav.navigate(R.id.navigation_download)
-        assertEquals(View.INVISIBLE, bar.subHeading.visibility)
-        assertEquals(View.GONE, bar.call.visibility)
+        assertEquals(listOf(false, false, false, false, false), shown())
         nav.navigate(R.id.navigation_profile)
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(bar.call.visibility, bar.subHeading.visibility))
+        assertEquals(listOf(true, true, false, false, false), shown())
         nav.navigate(R.id.navigation_status)
-        assertEquals(listOf(View.GONE, View.INVISIBLE), listOf(bar.call.visibility, bar.mainToolbarLayout.visibility))
+        assertEquals(listOf(true, false, false, false, false), shown())
         nav.navigate(R.id.navigation_center)
-        assertEquals(View.VISIBLE, bar.call.visibility)
+        assertEquals(listOf(true, true, false, false, false), shown())
         bar.navHome.performClick()
         assertEquals(R.id.navigation_home, destination(main))
-        assertEquals(View.VISIBLE, bar.mainToolbarLayout.visibility)
+        assertEquals(listOf(true, false, true, true, true), shown())
         assertEquals("Center Code : EM-101", bar.subHeading.text.toString())
 
         val categories = main.findViewById<RecyclerView>(R.id.list_categories)!!
@@ -186,7 +183,12 @@ class MainShellTest {
         categories.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_sub_category, destination(main))
-        assertEquals(listOf("Insurance", View.VISIBLE), listOf(bar.subHeading.text.toString(), bar.call.visibility))
+        assertEquals(listOf(true, true, false, false, false), shown())
+        assertEquals("Insurance", bar.subHeading.text.toString())
+        bar.call.performClick()
+        val dial = Host.nextStarted(main)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:9876543210", dial.dataString)
     }
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class AppBarMainBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ConstraintLayout mainToolbarLayout;
+  public final Group mainToolbarLayout;
 
   @NonNull
   public final TextView headerTitle;
@@ -62,7 +62,7 @@ public final class AppBarMainBinding implements ViewBinding {
   public final ImageButton navHome;
 
   private AppBarMainBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout,
-      @NonNull Toolbar toolbar, @NonNull ConstraintLayout mainToolbarLayout,
+      @NonNull Toolbar toolbar, @NonNull Group mainToolbarLayout,
       @NonNull TextView headerTitle, @NonNull TextView subHeading, @NonNull TextView village,
       @NonNull TextView city, @NonNull ImageView call, @NonNull FrameLayout bottomAppBar,
       @NonNull BottomNavigationView bottomNavView, @NonNull ImageButton navHome) {
@@ -120,7 +120,7 @@ public final class AppBarMainBinding implements ViewBinding {
       }
 
       id = R.id.main_toolbar_layout;
-      ConstraintLayout mainToolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      Group mainToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainToolbarLayout == null) {
         break missingId;
       }
