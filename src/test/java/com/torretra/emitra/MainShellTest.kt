@@ -89,7 +89,6 @@ class MainShellTest {
         // The stand-in serves each image as one colour from its file name's hash.
         val served = 0xFF000000.toInt() or ("ramesh.png".hashCode() and 0xFFFFFF)
         Host.idleUntil("the operator's photo") { (photo.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == served }
-
     }
 
     @Test
