@@ -62,7 +62,8 @@ class DownloadsTest {
         openDownloads()
         assertEquals("Search by form name", screen.find<EditText>(R.id.search_downloads).hint.toString())
         tapArrow("Land records")
-        assertEquals(listOf("Land record bundle", "\u20B9 900", "Download"), Host.texts(forms(row("Land records"))))
+        assertEquals(listOf("Land record bundle", "\u20B9 900", "Download", "Mutation record bundle", "\u20B9 50", "Download"),
+            Host.texts(forms(row("Land records"))))
     }
 
     @Test
@@ -79,6 +80,11 @@ class DownloadsTest {
         assertEquals(View.VISIBLE, forms(row("Land records")).visibility)
         tapArrow("Land records")
         assertTrue(rowTitles().all { forms(row(it)).visibility == View.GONE })
+        // Opened and closed again before the first tap's animation ran: the row stays closed.
+        row("Affidavits").find<View>(R.id.category_expand).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tapArrow("Affidavits")
+        assertTrue(rowTitles().all { forms(row(it)).visibility == View.GONE })
     }
 
     @Test
@@ -94,7 +100,7 @@ class DownloadsTest {
             }
         }
         shows("RECORDS", "Land records")
-        shows("income", "Affidavits")
+        shows("bundle", "Land records")
         shows("pension")
         shows("", "Affidavits", "Land records")
     }

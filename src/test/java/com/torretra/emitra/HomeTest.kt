@@ -4,9 +4,11 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.SingleRequest
 import com.denzcoskun.imageslider.ImageSlider
@@ -39,6 +41,15 @@ class HomeTest {
         }
         Host.idleUntil("the categories") { names(main) == categories }
 
+        // The notices scroll on, and go on after the screen pauses and resumes; the text is made
+        // taller than its box so there is room to scroll.
+        val ticker = main.v<ScrollView>(R.id.scroll_view)
+        main.v<TextView>(R.id.notification_content).minHeight = 100_000
+        Host.idleUntil("the notices to scroll") { ticker.scrollY > 0 }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        val scrolled = ticker.scrollY
+        Host.idleUntil("the notices to scroll after resuming") { ticker.scrollY > scrolled }
+
         rows(main)[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.findNavController(R.id.nav_host_fragment_activity_main22)
@@ -69,8 +80,11 @@ class HomeTest {
                 "Wallet recharge is now possible through UPI.", "2024-01-10")
         }
 
+        ShadowToast.reset()
         val failing = relaunchWithWrongPassword()
-        Host.idleUntil("the home screen's error") { Host.toast() == "API Error" }
+        // Notices, banners and categories each say that their call failed.
+        Host.idleUntil("the home screen's errors") { ShadowToast.shownToastCount() == 3 }
+        assertEquals("API Error", Host.toast())
         ShadowToast.reset()
         failing.v<TextView>(R.id.view_more_label).performClick()
         Host.idleUntil("the notifications screen's error") { Host.toast() == "API Error" }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import portal.PortalServer
 
 /** A phone-sized screen, tall enough for the home grid under the banner and the notices. */
@@ -191,13 +192,19 @@ class MainShellTest {
     }
 
     @Test
-    fun walletWithoutTheServerToastsApiError() {
+    fun walletWithoutTheServerToastsApiErrorOnce() {
         val main = Host.loginToMain()
+        drawer(main, R.id.navigation_wallet)
+        Host.idleUntil("the wallet dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val first = ShadowDialog.getLatestDialog()
+        first.dismiss()
         PortalServer.ensureStarted().stop()
         try {
+            // Tapped again without the server: the last balance is not shown again as this one.
             drawer(main, R.id.navigation_wallet)
             Host.idleUntil("the error toast") { Host.toast() == "API Error" }
-            assertNull(ShadowDialog.getLatestDialog()?.takeIf { it is AlertDialog })
+            assertEquals(first, ShadowDialog.getLatestDialog())
+            assertEquals(1, ShadowToast.shownToastCount())
         } finally {
             Host.fresh()
         }

@@ -113,6 +113,13 @@ class StartAndLoginTest {
         val dial = Host.nextStarted(login)
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:1800%20555%200100", dial.dataString)
+
+        // Back from both pages, one login opens the main screen once.
+        login.findViewById<EditText>(R.id.mobile)!!.setText(Host.MOBILE)
+        login.findViewById<EditText>(R.id.password)!!.setText(Host.PASSWORD)
+        login.findViewById<View>(R.id.login_btn)!!.performClick()
+        assertEquals(MainActivity22::class.java.name, Host.nextStarted(login).component!!.className)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 
     private fun logIn(mobile: String, password: String): LoginActivity {

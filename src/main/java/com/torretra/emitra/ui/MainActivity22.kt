@@ -86,6 +86,10 @@ class MainActivity22 : Hilt_MainActivity22() {
         bottomNavView.menu.getItem(4).setOnMenuItemClickListener{ handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString())}
         binding.navView.menu.getItem(0).setOnMenuItemClickListener { handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString()) }
         binding.navView.menu.getItem(1).setOnMenuItemClickListener {
+            // The last click's observer goes, and its balance is marked stale, so only this click's
+            // result reaches the new observer.
+            homeViewModel.wallet.removeObservers(this)
+            homeViewModel.wallet.value = Resource.loading()
             homeViewModel.getWallet()
             // Show the balance dialog only for the first result of this click
             var firstTime = true

@@ -36,8 +36,8 @@ interface FormDataDao {
     fun getCenter(): LiveData<Center?>
 
     /**
-     * Every row is selected, yet the return type holds one value, so Room hands back only the
-     * first row's category.
+     * Every row is selected, so the list holds one category per row, and null for the center's
+     * row, whose category column is empty.
      */
     @Query("SELECT category FROM form_data")
     fun getCategory(): LiveData<List<Category>?>

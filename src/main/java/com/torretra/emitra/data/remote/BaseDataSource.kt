@@ -2,6 +2,7 @@ package com.torretra.emitra.data.remote
 
 import android.util.Log
 import com.torretra.emitra.utils.Resource
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 abstract class BaseDataSource {
@@ -14,6 +15,8 @@ abstract class BaseDataSource {
                 if (body != null) return Resource.success(body)
             }
             return error(" ${response.code()} ${response.message()}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return error(e.message?:e.toString())
         }

@@ -91,9 +91,10 @@ class CategoryDownloadsAdapter(
             }
             // Animate the expand/collapse toggle after a short delay
             CoroutineScope(Dispatchers.Main).launch {
-                // Runs 1000 ms after the tap, after the rebinds, and uses isExpanded as captured
-                // at bind time, so it flips the row from that earlier state.
+                // Runs 1000 ms after the tap, after the rebinds, and reads the row's state then, so a
+                // holder rebound or recycled meanwhile shows the row it now holds.
                 delay(1000)
+                val expanded = holder.bindingAdapterPosition == mExpandedPosition
                 val transition = TransitionSet().apply {
                     addTransition(ChangeBounds())
                     addTransition(Fade())
@@ -101,8 +102,8 @@ class CategoryDownloadsAdapter(
 
                 // Needs recyclerView, which is assigned only once the adapter is attached.
                 TransitionManager.beginDelayedTransition(recyclerView,transition)
-                holder.listDownloads.visibility = if(isExpanded) View.GONE else View.VISIBLE
-                holder.categoryExpand.rotation = if (isExpanded) 0F else 180F
+                holder.listDownloads.visibility = if(expanded) View.VISIBLE else View.GONE
+                holder.categoryExpand.rotation = if (expanded) 180F else 0F
             }
         }
     }
@@ -144,8 +145,8 @@ class CategoryDownloadsAdapter(
                     val id = formDownload.formId.orEmpty()
                     try {
                         val response = customerApi.formDownloadApp(id)
-                       // The viewer opens only on a successful response; failures and exceptions
-                       // are only logged, with no message to the user.
+                       // The viewer opens only on a successful response; a failed response is only
+                       // logged, and a failed call also tells the user.
                        if (response.isSuccessful){
                            val mesr = response.body()?.string()
                            Log.d("asa", "onItemClicked: $mesr")
@@ -165,6 +166,9 @@ class CategoryDownloadsAdapter(
                        }
                     }catch (e:Exception){
                         Log.d("asa", "onItemClicked: catch exception")
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(binding.root.context, "API Error", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             }else{

@@ -17,12 +17,12 @@ class DownloadsAdapter(
 
     companion object {
         private val DIFFUTIL_CALLBACK = object : DiffUtil.ItemCallback<FormDownload>() {
-            // Two forms count as the same item when their categoryId values are equal.
+            // Two forms count as the same item when their formId values are equal.
             override fun areItemsTheSame(
                 oldItem: FormDownload,
                 newItem: FormDownload,
             ) =
-                oldItem.categoryId == newItem.categoryId
+                oldItem.formId == newItem.formId
 
             override fun areContentsTheSame(
                 oldItem: FormDownload,

@@ -28,6 +28,7 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
      */
     private val homeViewModel: HomeViewModel by activityViewModels()
     private lateinit var subCategoriesPagerAdapter: SubCategoriesPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     lateinit var categoryId: String
 
@@ -55,8 +56,8 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
     }
 
     private fun getSubCategories() {
-        // Each emission rebuilds the pager adapter and reattaches the tab mediator, so tabs always
-        // match the latest list.
+        // Each emission rebuilds the pager adapter and swaps in a new tab mediator, the old one
+        // detached, so tabs always match the latest list.
         homeViewModel.formData.observe(viewLifecycleOwner) {
             // A null list or no matching id leaves category null, which falls through to the empty
             // state.
@@ -70,12 +71,13 @@ class SubCategoryFragment : Hilt_SubCategoryFragment() {
             )
             binding.viewPagerForms.adapter = subCategoriesPagerAdapter
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayoutSubCategories,
                 binding.viewPagerForms
             ) { tab, position ->
                 tab.text = category?.subcategory?.get(position)?.subCategoryName ?: ""
-            }.attach()
+            }.apply { attach() }
             // Pager and tabs hide together and viewNoData shows only when no subcategories exist.
             val isFormsEmpty = category?.subcategory.isNullOrEmpty()
 

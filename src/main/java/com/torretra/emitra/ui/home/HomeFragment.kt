@@ -90,20 +90,21 @@ class HomeFragment : Hilt_HomeFragment() {
                     binding.notificationContent.setSelected(true)
 
                     // A new scope is made on every SUCCESS emission. Each one registers its own
-                    // pause observer, so earlier observers and scopes are never removed until a
-                    // pause cancels them all.
+                    // destroy observer, so earlier observers and scopes are never removed until the
+                    // view's destroy cancels them all.
                     val scrollingScope = CoroutineScope(EmptyCoroutineContext)
                     viewLifecycleOwner.lifecycle.addObserver(object: DefaultLifecycleObserver {
-                            override fun onPause(owner: LifecycleOwner) {
-                                // Cancelling on pause stops the ticker before onDestroyView clears
-                                // the binding. Without this the loop would keep reaching binding
-                                // after the view is gone.
+                            override fun onDestroy(owner: LifecycleOwner) {
+                                // Cancelling on the view's destroy stops the ticker before
+                                // onDestroyView clears the binding, and keeps it going across a
+                                // pause and resume. Without this the loop would keep reaching
+                                // binding after the view is gone.
                                 scrollingScope.cancel()
                             }
                         }
                     )
 
-                    // Nudge the page down by one pixel per tick until the view pauses
+                    // Nudge the page down by one pixel per tick until the view is destroyed
                     scrollingScope.launch {
                         flow {
                             while (isActive) {
@@ -159,10 +160,14 @@ class HomeFragment : Hilt_HomeFragment() {
             when (it.status) {
                 Resource.Status.LOADING -> LoadingUtils.showDialog(requireActivity(), false)
                 Resource.Status.SUCCESS -> {
-                    // The category list is forwarded into formData. Only that observer hides the
-                    // loading dialog and fills the adapter.
+                    // The category list is forwarded into formData. On success only that observer
+                    // hides the loading dialog and fills the adapter.
                     homeViewModel.formData.setValue(it.data?.category)
                     Log.d("xxx", "getCategories: reached")
+                }
+                Resource.Status.ERROR -> {
+                    LoadingUtils.hideDialog()
+                    Toast.makeText(context, "API Error", Toast.LENGTH_SHORT).show()
                 }
                 else -> { }
             }

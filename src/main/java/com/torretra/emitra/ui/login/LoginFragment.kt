@@ -76,7 +76,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 send(mobile, password)
             }
         }
-        loginViewModel.loginDetails.observe(requireActivity()) {
+        loginViewModel.loginDetails.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.LOADING -> {
                     LoadingUtils.showDialog(requireActivity(), false)
