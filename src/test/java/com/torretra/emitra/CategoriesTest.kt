@@ -59,8 +59,8 @@ class CategoriesTest {
         Host.idleUntil("the car forms") { forms(page(insurance)) == listOf("Car third party insurance", "Private car") }
 
         page(insurance).requireView().findViewById<RecyclerView>(R.id.list_forms)!!.getChildAt(0).performClick()
-        Host.idleUntil("the form page") { current(main) is WebFragment }
-        val web = current(main).requireView().findViewById<WebView>(R.id.webView)!!
+        Host.idleUntil("the form page") { Host.current(main) is WebFragment }
+        val web = Host.current(main)!!.requireView().findViewById<WebView>(R.id.webView)!!
         Host.idleUntil("the page to load") { shadowOf(web).lastLoadedUrl != null }
         assertEquals("http://127.0.0.1:8089/customer/add_forms/form_app/F1003/9876543210/secret1", shadowOf(web).lastLoadedUrl)
 
@@ -92,13 +92,13 @@ class CategoriesTest {
 
     /** Taps the category named [name] on the home grid and returns the sub-category screen it opens. */
     private fun openCategory(main: MainActivity22, name: String): SubCategoryFragment {
-        Host.idleUntil("the categories") { current(main).view?.findViewById<RecyclerView>(R.id.list_categories)?.childCount == 3 }
-        val grid = current(main).requireView().findViewById<RecyclerView>(R.id.list_categories)!!
+        Host.idleUntil("the categories") { Host.current(main)?.view?.findViewById<RecyclerView>(R.id.list_categories)?.childCount == 3 }
+        val grid = Host.current(main)!!.requireView().findViewById<RecyclerView>(R.id.list_categories)!!
         (0 until grid.childCount).map { grid.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.cat_text)!!.text.toString() == name }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_sub_category, main.findNavController(R.id.nav_host_fragment_activity_main22).currentDestination!!.id)
-        return current(main) as SubCategoryFragment
+        return Host.current(main) as SubCategoryFragment
     }
 
     /** The form page the pager shows now. */
@@ -118,7 +118,4 @@ class CategoriesTest {
 
     /** The view the no-data stub inflated (the stub hands it no id, so it is found by its image). */
     private fun noData(fragment: Fragment): View = fragment.requireView().findViewById<View>(R.id.no_data_image)!!.parent as View
-
-    private fun current(main: MainActivity22): Fragment = main.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_activity_main22)!!.childFragmentManager.primaryNavigationFragment!!
 }

@@ -30,12 +30,9 @@ class CentreScreensTest {
 
     private lateinit var main: MainActivity22
 
-    private fun current(): Fragment? = main.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_activity_main22)!!.childFragmentManager.primaryNavigationFragment
-
     private inline fun <reified F : Fragment> screen(): View {
-        Host.idleUntil("the ${F::class.simpleName}") { current() is F && current()!!.view != null }
-        return current()!!.requireView()
+        Host.idleUntil("the ${F::class.simpleName}") { Host.current(main) is F && Host.current(main)!!.view != null }
+        return Host.current(main)!!.requireView()
     }
 
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
@@ -59,7 +56,7 @@ class CentreScreensTest {
         }
     }
 
-    private fun newsStatus() = (current() as? NewsFragment)?.let { ViewModelProvider(it)[NewsViewModel::class.java].news.value?.status }
+    private fun newsStatus() = (Host.current(main) as? NewsFragment)?.let { ViewModelProvider(it)[NewsViewModel::class.java].news.value?.status }
 
     private val news = listOf(
         listOf("Scholarship applications open", "Applications for the state post-matric scholarship are open until 31 January.", "2024-01-12"),

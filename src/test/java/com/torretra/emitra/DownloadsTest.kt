@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rajat.pdfviewer.PdfViewerActivity
 import com.torretra.emitra.ui.MainActivity22
@@ -32,15 +31,12 @@ class DownloadsTest {
     private fun openDownloads() {
         main = Host.loginToMain()
         main.binding.appBarMain.bottomNavView.selectedItemId = R.id.navigation_download
-        Host.idleUntil("the downloads screen") { current() is DownloadsFragment }
-        screen = current()!!.requireView()
+        Host.idleUntil("the downloads screen") { Host.current(main) is DownloadsFragment }
+        screen = Host.current(main)!!.requireView()
         Host.idleUntil("the categories and the wallet") {
             rowTitles() == listOf("Affidavits", "Land records") && text(screen, R.id.wallet).isNotEmpty()
         }
     }
-
-    private fun current(): Fragment? = main.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_activity_main22)!!.childFragmentManager.primaryNavigationFragment
 
     private fun text(view: View, id: Int) = view.find<TextView>(id).text.toString()
 

@@ -73,7 +73,7 @@ class HomeTest {
         val main = Host.loginToMain()
         main.v<TextView>(R.id.view_more_label).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(current(main) is NotificationFragment)
+        assertTrue(Host.current(main) is NotificationFragment)
         Host.idleUntil("the notices") {
             Host.texts(main.v<RecyclerView>(R.id.list_notification)) == listOf(
                 "Aadhaar update camp on Saturday at the centre.", "2024-01-15",
@@ -88,7 +88,7 @@ class HomeTest {
         ShadowToast.reset()
         failing.v<TextView>(R.id.view_more_label).performClick()
         Host.idleUntil("the notifications screen's error") { Host.toast() == "API Error" }
-        assertTrue(current(failing) is NotificationFragment)
+        assertTrue(Host.current(failing) is NotificationFragment)
     }
 
     private fun relaunchWithWrongPassword(): MainActivity22 {
@@ -98,9 +98,6 @@ class HomeTest {
     }
 
     private fun <T : View> MainActivity22.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun current(main: MainActivity22) = main.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment_activity_main22)!!.childFragmentManager.primaryNavigationFragment
 
     private fun rows(main: MainActivity22) = main.v<RecyclerView>(R.id.list_categories)
         .let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.torretra.emitra.data.local.AppDatabase
 import com.torretra.emitra.ui.LoginActivity
 import com.torretra.emitra.ui.MainActivity22
@@ -55,6 +56,10 @@ object Host {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The screen the main activity's navigation shows now. */
+    fun current(main: MainActivity22): Fragment? = main.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment_activity_main22)!!.childFragmentManager.primaryNavigationFragment
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

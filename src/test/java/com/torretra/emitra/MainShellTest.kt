@@ -44,17 +44,13 @@ class MainShellTest {
 
     private val login = "/${Host.MOBILE}/${Host.PASSWORD}"
 
-    private fun current(main: MainActivity22): Fragment? =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main22)!!
-            .childFragmentManager.primaryNavigationFragment
-
     private fun destination(main: MainActivity22) =
         main.findNavController(R.id.nav_host_fragment_activity_main22).currentDestination!!.id
 
     /** The URL the current screen's WebView loaded, once that screen is [type]. */
     private fun webUrl(main: MainActivity22, type: Class<out Fragment>): String? {
-        Host.idleUntil("a ${type.simpleName}") { type.isInstance(current(main)) }
-        return shadowOf(current(main)!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        Host.idleUntil("a ${type.simpleName}") { type.isInstance(Host.current(main)) }
+        return shadowOf(Host.current(main)!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
     }
 
     private fun images(view: View): List<ImageView> = when (view) {
@@ -131,9 +127,9 @@ class MainShellTest {
         assertFalse(dialog.isShowing)
 
         drawer(main, R.id.navigation_profile)
-        Host.idleUntil("the profile") { current(main) is ProfileFragment }
+        Host.idleUntil("the profile") { Host.current(main) is ProfileFragment }
         drawer(main, R.id.navigation_center)
-        Host.idleUntil("the centre") { current(main) is CenterFragment }
+        Host.idleUntil("the centre") { Host.current(main) is CenterFragment }
 
         val db = AppDatabase.getDatabase(main).openHelper.readableDatabase
         fun rows() = db.query("SELECT COUNT(*) FROM form_data").use { it.moveToFirst(); it.getInt(0) }
@@ -149,9 +145,9 @@ class MainShellTest {
     fun bottomBarOpensDownloadsNewsStatusAndFirstPartyList() {
         val main = Host.loginToMain()
         bottom(main, R.id.navigation_download)
-        Host.idleUntil("downloads") { current(main) is DownloadsFragment }
+        Host.idleUntil("downloads") { Host.current(main) is DownloadsFragment }
         bottom(main, R.id.navigation_news)
-        Host.idleUntil("news") { current(main) is NewsFragment }
+        Host.idleUntil("news") { Host.current(main) is NewsFragment }
         bottom(main, R.id.navigation_status)
         assertEquals("${Constants.URL}customer/status_app$login", webUrl(main, StatusFragment::class.java))
         bottom(main, R.id.navigation_first_bima)
