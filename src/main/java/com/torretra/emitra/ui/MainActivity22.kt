@@ -83,8 +83,8 @@ class MainActivity22 : Hilt_MainActivity22() {
 
         // Index 4 of the bottom menu and index 0 of the drawer menu both open the same web page
         // through handleNavigation.
-        bottomNavView.menu.getItem(4).setOnMenuItemClickListener{ handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString())}
-        binding.navView.menu.getItem(0).setOnMenuItemClickListener { handleNavigation(Constants.FIRST_PARTY_LIST_APP.toString()) }
+        bottomNavView.menu.getItem(4).setOnMenuItemClickListener{ handleNavigation(Constants.FIRST_PARTY_LIST_APP)}
+        binding.navView.menu.getItem(0).setOnMenuItemClickListener { handleNavigation(Constants.FIRST_PARTY_LIST_APP) }
         binding.navView.menu.getItem(1).setOnMenuItemClickListener {
             // The last click's observer goes, and its balance is marked stale, so only this click's
             // result reaches the new observer.
@@ -130,7 +130,7 @@ class MainActivity22 : Hilt_MainActivity22() {
             navigateWebOrFragment(navAction = R.id.navigation_center)
             true
         }
-        binding.navView.menu.getItem(4).setOnMenuItemClickListener { handleNavigation(Constants.CUSTOMER_HELP_AND_COMPLAIN_APP.toString()) }
+        binding.navView.menu.getItem(4).setOnMenuItemClickListener { handleNavigation(Constants.CUSTOMER_HELP_AND_COMPLAIN_APP) }
         binding.navView.menu.getItem(5).setOnMenuItemClickListener {
             signOut()
             true

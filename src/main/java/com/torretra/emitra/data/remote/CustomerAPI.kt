@@ -29,7 +29,7 @@ interface CustomerAPI {
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.build())
-                .baseUrl(Constants.URL.toString())
+                .baseUrl(Constants.URL)
                 .build()
             return retrofit.create(CustomerAPI::class.java)
         }

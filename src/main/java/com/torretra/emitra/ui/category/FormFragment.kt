@@ -68,7 +68,7 @@ class FormFragment : Hilt_FormFragment() {
         // fragment's destination is current, as when hosted inside its pager.
         findNavController().navigate(
             SubCategoryFragmentDirections.actionNavigationSubCategoryToNavigationWeb(
-                CommonUtil.getWebPath(Constants.FORM_URL.toString(), form.formId), true
+                CommonUtil.getWebPath(Constants.FORM_URL, form.formId), true
             )
         )
     }

@@ -46,7 +46,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.registrationLabel.setOnClickListener {
             it.findNavController().navigate(
                 LoginFragmentDirections.actionLoginFragmentToWebFragment(
-                    Constants.REGISTER_URL.toString(),
+                    Constants.REGISTER_URL,
                     false,
                 ),
             )
@@ -54,7 +54,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.forgotLabel.setOnClickListener {
             it.findNavController().navigate(
                 LoginFragmentDirections.actionLoginFragmentToWebFragment(
-                    Constants.FORGET_URL.toString(),
+                    Constants.FORGET_URL,
                     false,
                 ),
             )
@@ -135,6 +135,6 @@ class LoginFragment : Hilt_LoginFragment() {
         userSharedPreferences["mobile"] = mobile
         userSharedPreferences["password"] = password
         LoadingUtils.showDialog(requireActivity(), false)
-        (loginViewModel.login(mobile, password))
+        loginViewModel.login(mobile, password)
     }
 }

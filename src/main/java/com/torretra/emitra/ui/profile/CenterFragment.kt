@@ -49,7 +49,7 @@ class CenterFragment : Hilt_CenterFragment() {
         binding.branch.text = ": ${prefs.get("centerBankBranch")}"
         // Only the exact value "Y" counts as verified; any other value, including a missing one,
         // shows the not-verified badge.
-        if((prefs.get("verificationStatus")).equals("Y")){
+        if(prefs.get("verificationStatus").equals("Y")){
             binding.verificationStatusVerified.visibility = View.VISIBLE
             binding.verificationStatusNotVerified.visibility = View.GONE
         }else{
