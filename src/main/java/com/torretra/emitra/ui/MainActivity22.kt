@@ -281,8 +281,6 @@ class MainActivity22 : Hilt_MainActivity22() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // This local navController shadows the lazy property but looks up the same host fragment.
-        val navController = findNavController(R.id.nav_host_fragment_activity_main22)
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 

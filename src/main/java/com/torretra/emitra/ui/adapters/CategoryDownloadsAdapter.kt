@@ -148,8 +148,8 @@ class CategoryDownloadsAdapter(
                        // The viewer opens only on a successful response; a failed response is only
                        // logged, and a failed call also tells the user.
                        if (response.isSuccessful){
-                           val mesr = response.body()?.string()
-                           Log.d("asa", "onItemClicked: $mesr")
+                           val body = response.body()?.string()
+                           Log.d("asa", "onItemClicked: $body")
                            withContext(Dispatchers.Main) {
                                binding.root.context.startActivity(
                                    PdfViewerActivity.launchPdfFromUrl(

@@ -121,7 +121,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             // The flow runs off the main thread because the scope has no
                             // dispatcher, so the scroll call must hop to Main.
                             withContext(Dispatchers.Main) {
-                                binding?.scrollView?.smoothScrollBy(0,1)
+                                binding.scrollView.smoothScrollBy(0,1)
                             }
                         }
                     }
