@@ -67,12 +67,17 @@ object Host {
     fun loginToMain(mobile: String = MOBILE, password: String = PASSWORD): MainActivity22 {
         fresh()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.mobile)!!.setText(mobile)
-        login.findViewById<EditText>(R.id.password)!!.setText(password)
-        login.findViewById<View>(R.id.login_btn)!!.performClick()
+        submitLogin(login, mobile, password)
         val main = launchNext(login) as MainActivity22
         idleUntil("the centre") { main.binding.appBarMain.headerTitle.text.isNotEmpty() }
         return main
+    }
+
+    /** Types [mobile] and [password] into the login screen and taps its login button. */
+    fun submitLogin(login: Activity, mobile: String = MOBILE, password: String = PASSWORD) {
+        login.findViewById<EditText>(R.id.mobile)!!.setText(mobile)
+        login.findViewById<EditText>(R.id.password)!!.setText(password)
+        login.findViewById<View>(R.id.login_btn)!!.performClick()
     }
 
     /** The texts of the visible text views under [view], in layout order. */

@@ -3,7 +3,6 @@ package com.torretra.emitra
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -115,18 +114,14 @@ class StartAndLoginTest {
         assertEquals("tel:1800%20555%200100", dial.dataString)
 
         // Back from both pages, one login opens the main screen once.
-        login.findViewById<EditText>(R.id.mobile)!!.setText(Host.MOBILE)
-        login.findViewById<EditText>(R.id.password)!!.setText(Host.PASSWORD)
-        login.findViewById<View>(R.id.login_btn)!!.performClick()
+        Host.submitLogin(login)
         assertEquals(MainActivity22::class.java.name, Host.nextStarted(login).component!!.className)
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
     private fun logIn(mobile: String, password: String): LoginActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.mobile)!!.setText(mobile)
-        login.findViewById<EditText>(R.id.password)!!.setText(password)
-        login.findViewById<View>(R.id.login_btn)!!.performClick()
+        Host.submitLogin(login, mobile, password)
         return login
     }
 
