@@ -75,7 +75,6 @@ public class ImageSlider extends FrameLayout {
     Glide.with(this).load(slide.getImageUrl()).into(imageView);
   }
 
-
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
